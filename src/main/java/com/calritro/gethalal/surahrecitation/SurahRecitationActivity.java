@@ -1,5 +1,6 @@
 package com.calritro.gethalal.surahrecitation;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -1023,8 +1024,12 @@ public class SurahRecitationActivity extends AppCompatActivity {
         // would match only the http scheme.
         viewIntent.setDataAndType(Uri.parse(url), "audio/mp3");
         // If no app handles this URI and type pair, startActivity throws
-        // ActivityNotFoundException. Nothing here catches it.
-        startActivity(viewIntent);
+        // ActivityNotFoundException. It is caught and logged, so the screen stays up.
+        try {
+            startActivity(viewIntent);
+        } catch (ActivityNotFoundException e) {
+            Log.e("tag", e.getMessage());
+        }
     }
 
     public void playerChecker(){
@@ -1059,15 +1064,14 @@ public class SurahRecitationActivity extends AppCompatActivity {
             in = assetManager.open("quraan.pdf");
             // MODE_WORLD_READABLE lets the external PDF viewer read a file that sits in this app's
             // private directory. Newer Android releases reject this mode with a SecurityException,
-            // which the catch below swallows, so the copy is skipped and the viewer is sent a path
-            // to a file that may not exist.
+            // which the catch below logs before returning, so no viewer is sent a missing or stale
+            // file.
             out = openFileOutput(outFile.getName(), Context.MODE_WORLD_READABLE );
             // Each tap on the read button copies the full asset again and overwrites the earlier
             // copy, because openFileOutput truncates the file unless MODE_APPEND is given.
             copyFile(in, out);
-            // The streams are closed only on the success path. If open, copy or flush throws,
-            // control jumps to the catch with the stream still open and the references still set,
-            // so nothing else here closes them.
+            // If open, copy or flush throws, the finally below closes whichever stream is still
+            // set.
             in.close();
             in = null;
             // Flushing before close makes sure any bytes still buffered in the stream reach the
@@ -1079,14 +1083,30 @@ public class SurahRecitationActivity extends AppCompatActivity {
             // Log.e needs a non-null message, but some exceptions carry no message, so
             // getMessage() can return null and this logging call can then throw in turn.
             Log.e("tag", e.getMessage());
+            return;
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+                if (out != null) {
+                    out.close();
+                }
+            } catch (IOException e) {
+                Log.e("tag", e.getMessage());
+            }
         }
 
         Uri path1 = Uri.parse("file://" + getFilesDir() + "/quraan.pdf");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(path1, "application/pdf");
         // If no installed app handles application/pdf, startActivity throws
-        // ActivityNotFoundException. Nothing here catches it, so the activity would crash.
-        startActivity(intent);
+        // ActivityNotFoundException. It is caught and logged, so the activity stays up.
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.e("tag", e.getMessage());
+        }
 
     }
     /**

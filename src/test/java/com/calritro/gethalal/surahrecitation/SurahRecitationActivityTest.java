@@ -2,7 +2,9 @@ package com.calritro.gethalal.surahrecitation;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,5 +104,23 @@ public class SurahRecitationActivityTest {
             assertEquals("file://" + activity.getFilesDir() + "/quraan.pdf", sent.getDataString());
             assertEquals("application/pdf", sent.getType());
         }
+    }
+
+    @Test
+    public void withNoOutsideAppTheTapsLeaveTheScreenUp() throws Exception {
+        Activity activity = launch();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        surahButtons(activity).get(0).performClick();
+        activity.findViewById(R.id.rlReadQuran).performClick();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void readRowOpensNoViewerWhenTheCopyFails() throws Exception {
+        Activity activity = launch();
+        // From Android N on, world-readable files are refused.
+        activity.getApplicationInfo().targetSdkVersion = 24;
+        activity.findViewById(R.id.rlReadQuran).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
