@@ -1013,7 +1013,7 @@ public class SurahRecitationActivity extends AppCompatActivity {
         // sent out, and another installed app streams it over the network. That is why the
         // MediaPlayer field is never prepared on this screen.
         Intent viewIntent = new Intent();
-        viewIntent.setAction("android.intent.action.VIEW");
+        viewIntent.setAction(Intent.ACTION_VIEW);
         // The surah argument is put straight into the URL path, so callers must pass the
         // three-digit, zero-padded number the server's file names use. "001" gives
         // .../quran/001.mp3 and "114" gives .../quran/114.mp3. Passing "1" would ask for 1.mp3
